@@ -2,7 +2,6 @@ package com.zenlavex.marbelpuzzleanimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -11,6 +10,6 @@ public class Launch {
 	@Test
 	public void start() {
 		RuntimeEnvironment.setQualifiers(System.getProperty("screen", ""));
-		Robolectric.buildActivity(MarbelPuzzleAnimal.class).setup().pause().stop().destroy();
+		AppTest.start().pause().stop().destroy();
 	}
 }
