@@ -30,6 +30,7 @@ public class MarbelPuzzleAnimal extends Cocos2dxActivity{
     }
     
     public static native void closeApp ();
+    private Timer myTimer = new Timer();
 	
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -65,13 +66,12 @@ public class MarbelPuzzleAnimal extends Cocos2dxActivity{
 				@Override
 				public void onAdFailedToLoad(int errorCode) {
 					//5 sec delay, then retry to load ad
-					Timer myTimer = new Timer();
 					myTimer.schedule(new TimerTask() {
 						@Override
 						public void run() {
 							// The timer fires on a background thread, so the reload is posted to
-							// the UI thread. Every failure schedules a new one-shot timer, so
-							// retries repeat every 5 seconds until a load succeeds.
+							// the UI thread. Every failure schedules a new one-shot task, so
+							// retries repeat every 5 seconds until a load succeeds or onDestroy.
 							MarbelPuzzleAnimal.this.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
@@ -189,6 +189,8 @@ public class MarbelPuzzleAnimal extends Cocos2dxActivity{
 	public void onDestroy() {
 		super.onDestroy();
 		Chartboost.onDestroy(this);
+		CreativeWrapper.adView.destroy();
+		myTimer.cancel();
 	}
 
 	@Override

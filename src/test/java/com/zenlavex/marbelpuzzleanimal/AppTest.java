@@ -29,7 +29,7 @@ public class AppTest {
 	public void startShowsAdsAndRunsSdksUntilLeft() {
 		start().pause().stop().destroy();
 		assertNotNull(CreativeWrapper.adView.getParent());
-		assertEquals("loadAd " + CreativeWrapper.admobBannerID + " 320x50;", log("AdView"));
+		assertEquals("loadAd " + CreativeWrapper.admobBannerID + " 320x50;destroy;", log("AdView"));
 		assertEquals("loadAd " + CreativeWrapper.admobInterstitialId + ";", log("InterstitialAd"));
 		assertEquals("startWithAppId " + CreativeWrapper.chartboostAppId + ";onCreate;onStart;onResume;onPause;onStop;onDestroy;", log("Chartboost"));
 		assertEquals("start session " + CreativeWrapper.flurryId + ";end session;", log("FlurryAgent"));
@@ -43,12 +43,16 @@ public class AppTest {
 	}
 
 	@Test
-	public void failedBannerRetriesAfterFiveSeconds() throws Exception {
-		start();
+	public void failedBannerRetriesAfterFiveSecondsUntilDestroyed() throws Exception {
+		ActivityController<?> app = start();
 		CreativeWrapper.adView.getAdListener().onAdFailedToLoad(0);
 		Thread.sleep(5500);
 		ShadowLooper.idleMainLooper();
-		assertEquals(2, ShadowLog.getLogsForTag("AdView").size());
+		CreativeWrapper.adView.getAdListener().onAdFailedToLoad(0);
+		app.destroy();
+		Thread.sleep(5500);
+		ShadowLooper.idleMainLooper();
+		assertTrue(log("AdView").matches("(loadAd[^;]*;){2}destroy;"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob banner: loadAd only logs.
+// Stand-in for the AdMob banner: it only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,4 +22,5 @@ public class AdView extends FrameLayout {
 	public void loadAd(AdRequest request) {
 		Log.i("AdView", "loadAd " + adUnitId + " " + adSize);
 	}
+	public void destroy() { Log.i("AdView", "destroy"); }
 }
